@@ -1,0 +1,39 @@
+package com.melvera.parentsFree
+
+class GameWord {
+
+    fun createElements(lang: String): ArrayList<ArrayList<String>>{
+        val list = arrayListOf(arrayListOf("asd","asd"))
+        list.clear()
+        val words = Constance.words[lang]
+        // Each word becomes its list of syllables split on "-"; an unknown lang gives an empty
+        // list.
+        if (words != null) for(elem in words) list.add(elem.split("-") as ArrayList<String>)
+        return list
+    }
+    fun findElement(str: String, syllables: ArrayList<ArrayList<String>>){
+        val listI = arrayListOf<ArrayList<String>>()
+        for (elem in syllables){
+            // Keeps only the words that start with str and strips that syllable, in place. A word
+            // left with no syllables makes elem[0] throw on the next call.
+            if(str == elem[0]) elem.removeAt(0) else listI.add(elem)
+        }
+        for(el in listI){
+            syllables.remove(el)
+        }
+    }
+    fun getFirstParts(syllables: ArrayList<ArrayList<String>>): ArrayList<String>{
+        val list = arrayListOf("")
+        list.clear()
+        val indexSyllables = arrayListOf<Int>()
+        for (i in syllables.indices){indexSyllables.add(i)}
+        // Collects up to 20 distinct first syllables in random order, trying each word once.
+        while (indexSyllables.size>0 && list.size < 20){
+            val index = indexSyllables.random()
+            val mS = syllables[index][0]
+            if(mS !in list) list.add(mS)
+            indexSyllables.remove(index)
+        }
+        return list
+    }
+}
