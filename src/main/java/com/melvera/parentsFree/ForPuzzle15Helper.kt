@@ -113,7 +113,7 @@ fun getAnimElem(context: Context, diff: Int): Animation {
  * non-numeric value throws NumberFormatException.
  */
 fun createTopList(listTop: MutableMap<String, String>, newTop: Int = 3600000): MutableMap<String, String>{
-    val top5 = SaveLoad().getSavePuzzle15()
+    val top5 = SaveLoad().savePuzzle15
     top5.remove("showHelp")
     val topListInt = mutableListOf<Int>()
     listTop.forEach {

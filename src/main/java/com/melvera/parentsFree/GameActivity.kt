@@ -28,7 +28,7 @@ class GameActivity : AppCompatActivity() {
     private lateinit var indexes: ArrayList<Int>
     private lateinit var randomIndexes: ArrayList<Int>
     private lateinit var fileName: File
-    private lateinit var topList: Map<String, String>
+    private lateinit var topList: MutableMap<String, String>
     var stopTime = 0
     private var countDownTimer: CountDownTimer? = null
     private lateinit var pairColors: ArrayList<String>

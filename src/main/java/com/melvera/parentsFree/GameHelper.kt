@@ -270,7 +270,7 @@ fun pairGames(
 }
 
 //функция создаёт таблицу лидеров рекорда
-fun createTopListGame(listTop: MutableMap<String, String>, newTime: Int): Map<String, String>{
+fun createTopListGame(listTop: MutableMap<String, String>, newTime: Int): MutableMap<String, String>{
     val digList = arrayListOf<Int>()
     val start = 1
     for (oldTime in listTop.entries)

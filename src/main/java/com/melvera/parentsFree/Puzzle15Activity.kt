@@ -33,7 +33,7 @@ class Puzzle15Activity : AppCompatActivity() {
     private var action = "puzzle_15"
     private var horiz = 4
     private var vertic = 4
-    private var idForMove: List<Int> = ArrayList()
+    private var idForMove: MutableList<Int> = ArrayList()
     private lateinit var currSound: Map<String, String>
     private var soundMap: MutableMap<String, Int> = mutableMapOf()
     private lateinit var sp: SoundPool
@@ -192,7 +192,7 @@ class Puzzle15Activity : AppCompatActivity() {
         val text = resources.getString(R.string.text_rules_puzzle_15)
         val inflater = layoutInflater
         // второй параметр остаётся по умолчанию
-        showDialogWindow(this, title = title, text = text, type = "help_parents",
-            currSound = currSound, inflater = inflater)
+        showDialogWindow(this, title = title, text = text, nameSound = "help_parents",
+            currSound = currSound, layoutInflater = inflater)
     }
 }

@@ -6,29 +6,29 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int down_size = 2130771996;
+    public static int down_size = 2130903068;
 
-    public static int fade_in = 2130771997;
+    public static int fade_in = 2130903069;
 
-    public static int fade_out = 2130771998;
+    public static int fade_out = 2130903070;
 
-    public static int falling_down = 2130771999;
+    public static int falling_down = 2130903071;
 
-    public static int falling_left = 2130772000;
+    public static int falling_left = 2130903072;
 
-    public static int falling_right = 2130772001;
+    public static int falling_right = 2130903073;
 
-    public static int falling_up = 2130772002;
+    public static int falling_up = 2130903074;
 
-    public static int rotate = 2130772025;
+    public static int rotate = 2130903097;
 
-    public static int slide_down = 2130772026;
+    public static int slide_down = 2130903098;
 
-    public static int slide_up = 2130772027;
+    public static int slide_up = 2130903099;
 
-    public static int slide_up_and_down_size = 2130772028;
+    public static int slide_up_and_down_size = 2130903100;
 
-    public static int up_size = 2130772029;
+    public static int up_size = 2130903101;
   }
 
   public static final class attr {

@@ -236,7 +236,7 @@ class ReverseActivity : AppCompatActivity() {
     fun showHelp(view: View) {
         showDialogWindow(
             this@ReverseActivity,
-            title = resources.getString(R.string.reverse), message = resources.getString(R.string.text_rules_reverse),
-            imageName = "help_parents", currSound = currSound, layoutInflater = layoutInflater)
+            title = resources.getString(R.string.reverse), text = resources.getString(R.string.text_rules_reverse),
+            nameSound = "help_parents", currSound = currSound, layoutInflater = layoutInflater)
     }
 }

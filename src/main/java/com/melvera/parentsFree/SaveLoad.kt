@@ -72,7 +72,7 @@ class SaveLoad {
      * Starts from a copy of data, so keys missing from the file keep their defaults and extra keys
      * from the file are added. A missing file returns the defaults unchanged.
      */
-    fun loadFromFile(fileName: File, data: Map<String, String>): Map<String,String> {
+    fun loadFromFile(fileName: File, data: Map<String, String>): MutableMap<String,String> {
         val list : MutableMap<String,String> = data.toMutableMap()
         if (fileName.exists()) {
             try {
@@ -115,7 +115,7 @@ class SaveLoad {
     }
 
 
-    fun loadSound(fileName: File): Map<String,String>{
+    fun loadSound(fileName: File): MutableMap<String,String>{
        return loadFromFile(fileName, currSound)
     }
 
