@@ -3,10 +3,9 @@ package com.yandex.mobile.ads.appopenad
 
 import android.content.Context
 import com.yandex.mobile.ads.common.AdEventListener
-import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.StandInAd
-import com.yandex.mobile.ads.common.postToMain
+import com.yandex.mobile.ads.common.StandInLoader
 
 interface AppOpenAdLoadListener {
     fun onAdLoaded(appOpenAd: AppOpenAd)
@@ -17,14 +16,5 @@ interface AppOpenAdEventListener : AdEventListener
 
 class AppOpenAd(adUnitId: String) : StandInAd<AppOpenAdEventListener>(adUnitId)
 
-class AppOpenAdLoader(context: Context) {
-    private var listener: AppOpenAdLoadListener? = null
-
-    fun setAdLoadListener(listener: AppOpenAdLoadListener?) {
-        this.listener = listener
-    }
-
-    fun loadAd(adRequestConfiguration: AdRequestConfiguration) {
-        postToMain { listener?.onAdLoaded(AppOpenAd(adRequestConfiguration.adUnitId)) }
-    }
-}
+class AppOpenAdLoader(context: Context) :
+    StandInLoader<AppOpenAdLoadListener>({ listener, adUnitId -> listener.onAdLoaded(AppOpenAd(adUnitId)) })

@@ -35,6 +35,19 @@ fun postToMain(action: () -> Unit) {
     Handler(Looper.getMainLooper()).post(action)
 }
 
+/** A stand-in loader: each load answers its listener later with a stand-in ad for that unit. */
+open class StandInLoader<L>(private val answer: (L, String) -> Unit) {
+    private var listener: L? = null
+
+    fun setAdLoadListener(listener: L?) {
+        this.listener = listener
+    }
+
+    fun loadAd(adRequestConfiguration: AdRequestConfiguration) {
+        postToMain { listener?.let { answer(it, adRequestConfiguration.adUnitId) } }
+    }
+}
+
 /** What the stand-in's interstitial and app-open ads report to their listeners. */
 interface AdEventListener {
     fun onAdShown()

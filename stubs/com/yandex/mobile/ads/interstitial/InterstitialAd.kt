@@ -3,10 +3,9 @@ package com.yandex.mobile.ads.interstitial
 
 import android.content.Context
 import com.yandex.mobile.ads.common.AdEventListener
-import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.StandInAd
-import com.yandex.mobile.ads.common.postToMain
+import com.yandex.mobile.ads.common.StandInLoader
 
 interface InterstitialAdLoadListener {
     fun onAdLoaded(interstitialAd: InterstitialAd)
@@ -17,14 +16,5 @@ interface InterstitialAdEventListener : AdEventListener
 
 class InterstitialAd(adUnitId: String) : StandInAd<InterstitialAdEventListener>(adUnitId)
 
-class InterstitialAdLoader(context: Context) {
-    private var listener: InterstitialAdLoadListener? = null
-
-    fun setAdLoadListener(listener: InterstitialAdLoadListener?) {
-        this.listener = listener
-    }
-
-    fun loadAd(adRequestConfiguration: AdRequestConfiguration) {
-        postToMain { listener?.onAdLoaded(InterstitialAd(adRequestConfiguration.adUnitId)) }
-    }
-}
+class InterstitialAdLoader(context: Context) :
+    StandInLoader<InterstitialAdLoadListener>({ listener, adUnitId -> listener.onAdLoaded(InterstitialAd(adUnitId)) })
