@@ -261,7 +261,8 @@ fun pairGames(
     } else {
         //ВТОРОЕ КАСАНИЕ
 //        -----------------
-        val valInView = ((view as TextView).text as String).lowercase()
+        // Figure tiles are ImageViews and have no text of their own.
+        val valInView = ((view as? TextView)?.text ?: "").toString().lowercase()
         // A repeat touch plays both sounds without the pairField size check.
         playShortEffects(valInView, player, currSound, soundMap)
         val randomElem = randomStr[randomIndexes.indexOf(view.id)]
