@@ -210,7 +210,7 @@ class ReverseActivity : AppCompatActivity() {
             clickStatus = true
             val checkMove = getAllMove("white", emptyIndexes, whiteIndexes, blackIndexes)
             // With no legal white move the click is neither played nor rejected, and
-            // verifyWhiteMove below still runs.
+            // verifyWhiteMove below lets white pass or ends the game.
             if (checkMove.isNotEmpty()) {
                 playShortEffects("push_button", sp, currSound, soundMap) // click sound
                 changeIndexes = verifyFields("white",view.id, whiteIndexes, blackIndexes, emptyIndexes) // check changeIndexes
@@ -228,7 +228,7 @@ class ReverseActivity : AppCompatActivity() {
             }
             // Cleared on every path so the next click is accepted.
             clickStatus = false
-            verifyWhiteMove(binding, topList , whiteIndexes, blackIndexes, emptyIndexes, currSound, fileName) // check for white move
+            if (checkMove.isEmpty()) verifyWhiteMove(binding, topList , whiteIndexes, blackIndexes, emptyIndexes, currSound, fileName) // check for white move
         }
     }
 

@@ -20,7 +20,7 @@ fun getAllMove(color: String, emptyIndexes: MutableList<Int>,
 }
 
 /**
- * Runs after white's turn. If white has no move but black does, white passes and the computer
+ * Runs on a white tap when white has no legal move. If black has one, white passes and the computer
  * plays. If neither can move, the game ends. Otherwise nothing happens and white moves again.
  */
 fun verifyWhiteMove(activity: ActivityReversyBinding,
@@ -103,19 +103,18 @@ fun compGame(activity: ActivityReversyBinding,
             val moveIndex = bestMove (blackMoveMap)
 
             // The move is applied after a one-second pause on the calling thread's looper. The
-            // placed cell changes first, then each flipped disc.
+            // placed cell changes first, then each flipped disc, and then the end is checked.
             Handler().postDelayed({
                 changeField(activity, "black", moveIndex, whiteIndexes, blackIndexes, emptyIndexes)
                 blackMoveMap[moveIndex]!!.forEach {
-                    changeField(activity, "black", it, whiteIndexes, blackIndexes, emptyIndexes)} }, 1000)
-
-            if ((whiteIndexes.size + blackIndexes.size >= 63) || (whiteIndexes.size == 0))
-                stopGame(activity, whiteIndexes, blackIndexes, topList, currSound, fileName)
+                    changeField(activity, "black", it, whiteIndexes, blackIndexes, emptyIndexes)}
+                if ((whiteIndexes.size + blackIndexes.size >= 64) || (whiteIndexes.size == 0))
+                    stopGame(activity, whiteIndexes, blackIndexes, topList, currSound, fileName) }, 1000)
         } else  {
             val activityMain = activity.root.context
             playSound (activityMain, "end_move", currSound)
         }
-    }
+    } else stopGame(activity, whiteIndexes, blackIndexes, topList, currSound, fileName)
 }
 
 /**
