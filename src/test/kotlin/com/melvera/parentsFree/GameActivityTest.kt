@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
@@ -158,6 +159,19 @@ class GameActivityTest {
             looper.idleFor(Duration.ofMillis(200))
         }
         assertEnded(game, "speed", tilesRemoved = false)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun timerAndTopListStayBetweenFieldAndBackAfterStart() {
+        val game = open("colors")
+        start(game)
+        fun top(id: Int) = IntArray(2).also { game.findViewById<View>(id).getLocationInWindow(it) }[1]
+        fun bottom(id: Int) = top(id) + game.findViewById<View>(id).height
+        for (id in listOf(R.id.timer, R.id.str_5)) {
+            assertTrue(top(id) >= bottom(100000000))
+            assertTrue(bottom(id) <= top(R.id.id_back_options))
+        }
     }
 
     @Test

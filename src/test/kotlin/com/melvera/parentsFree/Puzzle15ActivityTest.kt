@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -109,6 +110,18 @@ class Puzzle15ActivityTest {
         val next = Robolectric.buildActivity(Puzzle15Activity::class.java, intent).setup().get()
         assertEquals("1 - $moves", next.findViewById<TextView>(R.id.str_1).text.toString())
         assertEquals("2 - 0", next.findViewById<TextView>(R.id.str_2).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun resultAndTopListStayBetweenFieldAndBackAfterStart() {
+        val game = startGame(levelIntent("4"))
+        fun top(id: Int) = IntArray(2).also { game.findViewById<View>(id).getLocationInWindow(it) }[1]
+        fun bottom(id: Int) = top(id) + game.findViewById<View>(id).height
+        for (id in listOf(R.id.id_result, R.id.str_5)) {
+            assertTrue(top(id) >= bottom(100000000))
+            assertTrue(bottom(id) <= top(R.id.id_back_reverse))
+        }
     }
 
     @Test
