@@ -1,5 +1,6 @@
 package com.melvera.parentsFree
 
+import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Looper
@@ -24,6 +25,16 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 import java.util.Locale
+
+/** Asserts that each view of ids lies, in the window, below the field (100000000) and above the Back button. */
+fun assertBetweenFieldAndBack(activity: Activity, back: Int, vararg ids: Int) {
+    fun top(id: Int) = IntArray(2).also { activity.findViewById<View>(id).getLocationInWindow(it) }[1]
+    fun bottom(id: Int) = top(id) + activity.findViewById<View>(id).height
+    for (id in ids) {
+        assertTrue(top(id) >= bottom(100000000))
+        assertTrue(bottom(id) <= top(back))
+    }
+}
 
 /** The pair games and the speed game, opened as ChoiceSizeActivity opens them and played to their end. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,12 +177,7 @@ class GameActivityTest {
     fun timerAndTopListStayBetweenFieldAndBackAfterStart() {
         val game = open("colors")
         start(game)
-        fun top(id: Int) = IntArray(2).also { game.findViewById<View>(id).getLocationInWindow(it) }[1]
-        fun bottom(id: Int) = top(id) + game.findViewById<View>(id).height
-        for (id in listOf(R.id.timer, R.id.str_5)) {
-            assertTrue(top(id) >= bottom(100000000))
-            assertTrue(bottom(id) <= top(R.id.id_back_options))
-        }
+        assertBetweenFieldAndBack(game, R.id.id_back_options, R.id.timer, R.id.str_5)
     }
 
     @Test

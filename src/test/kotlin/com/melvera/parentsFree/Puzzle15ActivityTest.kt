@@ -115,13 +115,7 @@ class Puzzle15ActivityTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun resultAndTopListStayBetweenFieldAndBackAfterStart() {
-        val game = startGame(levelIntent("4"))
-        fun top(id: Int) = IntArray(2).also { game.findViewById<View>(id).getLocationInWindow(it) }[1]
-        fun bottom(id: Int) = top(id) + game.findViewById<View>(id).height
-        for (id in listOf(R.id.id_result, R.id.str_5)) {
-            assertTrue(top(id) >= bottom(100000000))
-            assertTrue(bottom(id) <= top(R.id.id_back_reverse))
-        }
+        assertBetweenFieldAndBack(startGame(levelIntent("4")), R.id.id_back_reverse, R.id.id_result, R.id.str_5)
     }
 
     @Test
