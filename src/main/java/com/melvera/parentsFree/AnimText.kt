@@ -23,7 +23,7 @@ class AnimText(
         textView.startAnimation(anim)
     }
     fun colorAnim(textViewAnim: TextView, colorTo: Int){
-        val anim = ValueAnimator.ofObject(ArgbEvaluator(), resources.getColor(R.color.red, theme), resources.getDrawable(R.drawable.button_green, theme))
+        val anim = ValueAnimator.ofObject(ArgbEvaluator(), resources.getColor(R.color.red, theme), resources.getColor(colorTo, theme))
         anim.duration = 250
         // Each frame of the 250 ms run repaints the background with the current interpolated
         // value.

@@ -32,7 +32,7 @@ class ChoiceDigitsActivity : AppCompatActivity() {
         // here.
         currSound = dataSave.loadSound(File(filesDir, "ParentsFreeSound.json"))
         val urlPathSound = resources.getIdentifier("background", "raw" , packageName)
-        // A fresh looping player is made on each start; onPause only pauses it.
+        // A fresh looping player is made on each start; onPause pauses it and onStop releases it.
         mediaPlayer = MediaPlayer.create(this, urlPathSound)
         mediaPlayer?.isLooping = true
 
@@ -43,6 +43,11 @@ class ChoiceDigitsActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         mediaPlayer?.pause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mediaPlayer?.release()
     }
 
     fun onClick(view: View) {

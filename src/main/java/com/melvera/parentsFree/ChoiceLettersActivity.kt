@@ -43,6 +43,11 @@ class ChoiceLettersActivity : AppCompatActivity() {
         mediaPlayer?.pause()
     }
 
+    override fun onStop() {
+        super.onStop()
+        mediaPlayer?.release()
+    }
+
     fun onClick(view: View) {
         view.startAnimation(animButton)
         val intent = Intent(this, ChoiceSizeActivity::class.java)

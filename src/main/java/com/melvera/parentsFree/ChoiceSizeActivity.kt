@@ -42,6 +42,11 @@ class ChoiceSizeActivity : AppCompatActivity() {
         mediaPlayer?.pause()
     }
 
+    override fun onStop() {
+        super.onStop()
+        mediaPlayer?.release()
+    }
+
     fun onClickBack(view: View) {
         view.startAnimation(animButton)
 

@@ -204,6 +204,12 @@ class GameActivity : AppCompatActivity() {
         }, (animButton.duration-200))
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+        sp.release()
+    }
+
     private fun startTimer() {
         // Any earlier timer is cancelled so only one updates stopTime.
         countDownTimer?.cancel()

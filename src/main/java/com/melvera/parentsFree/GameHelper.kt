@@ -90,6 +90,7 @@ fun getDurationsSound(context: Context): Map<Int, Int>{
         val mediaPlayer = MediaPlayer.create(context, resourceId)
         // Keeps 90% of the clip length minus 20 ms, e.g. 1000 ms gives 880.
         val duration = (mediaPlayer.duration*0.9 - 20).toInt()
+        mediaPlayer.release()
         newMap += Pair(digit, duration)
     }
 

@@ -179,6 +179,9 @@ class MainActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         Log.d("MyLog", "onStop")
+        // onStart makes a new player, so this one is released; null skips the ?. calls until then.
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onRestart() {

@@ -19,8 +19,9 @@ class MyGestureListener : GestureDetector.SimpleOnGestureListener() {
         velocityX: Float,
         velocityY: Float
     ): Boolean {
-        // e1 is asserted non-null, so a fling without a first event throws here.
-        abs(e2.getX() - e1!!.getX())
+        // A fling without a first event is left unconsumed.
+        if (e1 == null) return false
+        abs(e2.getX() - e1.getX())
 
         // Различный код для обнаружения
         // в вертикальном направлении

@@ -128,9 +128,15 @@ class OptionsActivity : AppCompatActivity() {
         mediaPlayer?.pause()
     }
 
-    override fun onRestart() {
-        super.onRestart()
+    override fun onResume() {
+        super.onResume()
         mediaPlayer?.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
+        sp.release()
     }
 
     private fun changePictSound(typeSound: String, status: String) {

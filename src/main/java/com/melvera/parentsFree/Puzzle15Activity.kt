@@ -113,6 +113,11 @@ class Puzzle15Activity : AppCompatActivity() {
         }, animButton.duration - 200)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        sp.release()
+    }
+
     fun onClickStart(v: View) {
         val startGame = newGame(indexes, difficulty, nbTiles)
         // These casts expect newGame to return all four keys with these types.

@@ -101,6 +101,11 @@ class ReverseActivity : AppCompatActivity() {
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        sp.release()
+    }
+
     fun onClickStart(view: View) {
         view.startAnimation(animButton)
         // Squares are numbered row * 10 + column, each from 1 to 8, so 44 and 55 are two of the
@@ -226,9 +231,10 @@ class ReverseActivity : AppCompatActivity() {
                     playShortEffects("error", sp, currSound, soundMap) // error sound
                 }
             }
-            // Cleared on every path so the next click is accepted.
-            clickStatus = false
             if (checkMove.isEmpty()) verifyWhiteMove(binding, topList , whiteIndexes, blackIndexes, emptyIndexes, currSound, fileName) // check for white move
+            // Still set after a move or a pass, so it is cleared only once the computer's answer,
+            // which compGame posts with the same one-second delay, is on the board.
+            if (clickStatus) Handler().postDelayed({ clickStatus = false }, 1000)
         }
     }
 

@@ -208,17 +208,18 @@ fun createTopListReverse(listTop: Map<String, String>, newResultWhite: Int = 0, 
     val listMap = mutableListOf<Int>()
 
     for ((k, v) in listTop) {
-        if (k != "showHelp") {
+        // A "0/0" entry is only padding, added again below.
+        if (k != "showHelp" && v != "0/0") {
             val store = v.split("/")
-            // Entries are keyed by white score, so results with equal white scores collapse to the
-            // last one read, while listMap still holds each score.
-            dictionaryMap[store[0].toInt()] = v
+            // Entries are keyed by their place in listMap, which holds each white score, so results
+            // with equal white scores are all kept.
+            dictionaryMap[listMap.size] = v
             listMap.add(store[0].toInt()) }}
 
     if ((newResultBlack > 0) || (newResultWhite > 0)) {
-        dictionaryMap[newResultWhite] = "$newResultWhite/$newResultBlack"
+        dictionaryMap[listMap.size] = "$newResultWhite/$newResultBlack"
         listMap.add(newResultWhite)}
-    val sortListBY = listMap.sortedDescending()
+    val sortListBY = listMap.indices.sortedByDescending { listMap[it] }
     val listToMap = listTopCopy.size
     var i=1
     while (i<=listToMap)

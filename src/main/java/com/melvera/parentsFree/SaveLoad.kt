@@ -70,17 +70,15 @@ class SaveLoad {
 
     /**
      * Starts from a copy of data, so keys missing from the file keep their defaults and extra keys
-     * from the file are added. A missing file returns the defaults unchanged.
+     * from the file are added. A missing, empty or unreadable file returns the defaults unchanged.
      */
     fun loadFromFile(fileName: File, data: Map<String, String>): MutableMap<String,String> {
         val list : MutableMap<String,String> = data.toMutableMap()
         if (fileName.exists()) {
             try {
-                val bufferedReader = BufferedReader(FileReader(fileName))
                 // Only the first line is read, which matches saveToFile writing the JSON without
                 // line breaks.
-                val json: String = bufferedReader.readLine()
-                bufferedReader.close()
+                val json: String = BufferedReader(FileReader(fileName)).use { it.readLine() }
                 val gson = GsonBuilder().create()
                 // saveDataStr and saveDataInt only supply the target map class here; their values
                 // are never read.
@@ -92,7 +90,7 @@ class SaveLoad {
                     mapStr.forEach { (key, value) -> list[key] = value.toString() } }
                 catch (ex: Exception) {
                     mapInt.forEach { (key, value) -> list[key] = value.toInt().toString() } }
-            } catch (e: IOException) { e.printStackTrace() } }
+            } catch (e: Exception) { e.printStackTrace() } }
         return list
     }
 
@@ -103,7 +101,7 @@ class SaveLoad {
     fun loadDate(path: File): SaveDate {
         var report = SaveDate()
         val gson = Gson()
-        try { report = gson.fromJson(BufferedReader(FileReader(path)), SaveDate::class.java) }
+        try { report = BufferedReader(FileReader(path)).use { gson.fromJson(it, SaveDate::class.java) } }
         catch (exception: Exception) { exception.printStackTrace()
             saveDate (report, path) }
         return report

@@ -66,6 +66,8 @@ fun playSound(context: Context, nameSound: String, currSound: Map<String, String
     val sound = MediaPlayer.create(
         context, context.resources.getIdentifier(nameSound, "raw", context.packageName)
     )
+    // Each clip gets its own player, released once the clip has played.
+    sound?.setOnCompletionListener { it.release() }
     playEffects(sound, currSound)
 }
 
@@ -77,6 +79,7 @@ fun playWord(context: Context, name: String, currSound: Map<String, String>) {
                 name + "_word", "raw", context.packageName
             )
         )
+        sound_1?.setOnCompletionListener { it.release() }
         sound_1?.start()
         sound_1?.setVolume(volume, volume)
 
@@ -89,6 +92,7 @@ fun playWord(context: Context, name: String, currSound: Map<String, String>) {
                     context,
                     context.resources.getIdentifier(name, "raw", context.packageName)
                 )
+                sound_2?.setOnCompletionListener { it.release() }
                 sound_2?.start()
             }, duration.toLong())
 

@@ -64,9 +64,10 @@ class StartActivity : AppCompatActivity() {
                 handler.post {
                     binding.progressBar.progress = progressStatus
                 }
-                // The launch runs once, on the step that reaches 100.
+                // The launch runs once, on the step that reaches 100, and not for a screen destroyed
+                // meanwhile, whose launcher is no longer registered.
                 if (progressStatus == 100) {
-                    mainLauncher!!.launch(Intent(this, MainActivity::class.java))
+                    handler.post { if (!isDestroyed) mainLauncher!!.launch(Intent(this, MainActivity::class.java)) }
                 }
             }
         }).start()
@@ -79,6 +80,8 @@ class StartActivity : AppCompatActivity() {
         // Without this, the start music keeps playing while this activity is not visible.
         if (mediaPlayer != null) {
             mediaPlayer?.stop()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 

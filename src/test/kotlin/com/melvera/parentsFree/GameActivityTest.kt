@@ -181,8 +181,12 @@ class GameActivityTest {
     }
 
     @Test
-    fun backClosesTheGame() {
+    fun tensClipPlayersAreReleasedAndBackClosesTheGame() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
         val game = open("speed")
+        // The eight players that measured the clips d20 to d90 are released; the size screen's music plays on.
+        assertEquals(8, players.count { it.state == ShadowMediaPlayer.State.END })
         game.findViewById<View>(R.id.id_back_options).performClick()
         looper.idleFor(Duration.ofMillis(500))
         assertTrue(game.isFinishing)

@@ -169,4 +169,17 @@ class MenuTest {
         val silent = shadowOf(player(open(MainActivity::class.java)))
         assertEquals(0f, silent.leftVolume, 0f)
     }
+
+    @Test
+    fun screensReleaseTheirMusicWhenLeftAndClosed() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        for (type in listOf(MainActivity::class.java, ChoiceDigitsActivity::class.java, ChoiceLettersActivity::class.java,
+                ChoiceSizeActivity::class.java, OptionsActivity::class.java)) {
+            // Left for another screen, come back to, then closed.
+            Robolectric.buildActivity(type, Intent().putExtra("objAct", "colors"))
+                .setup().pause().stop().restart().resume().pause().stop().destroy()
+        }
+        assertTrue(players.size > 5 && players.all { it.state == ShadowMediaPlayer.State.END })
+    }
 }

@@ -99,4 +99,13 @@ class OptionsActivityTest {
         val tiles = (0 until field.childCount).map { (field.getChildAt(it) as TextView).text.toString() }
         assertTrue(tiles.isNotEmpty() && firstSyllables.containsAll(tiles))
     }
+
+    @Test
+    fun anEmptyOrBrokenSettingsFileGivesTheDefaults() {
+        for (text in listOf("", "{broken")) {
+            File(options.filesDir, "ParentsFreeSound.json").writeText(text)
+            val opened = Robolectric.buildActivity(OptionsActivity::class.java).setup().get()
+            assertEquals(100, opened.findViewById<SeekBar>(R.id.id_slider_music).progress)
+        }
+    }
 }

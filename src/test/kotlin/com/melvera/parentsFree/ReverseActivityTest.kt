@@ -1,6 +1,7 @@
 package com.melvera.parentsFree
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.media.SoundPool
 import android.os.Looper
 import android.view.View
@@ -74,6 +75,12 @@ class ReverseActivityTest {
         assertEquals(64 - 4, cells(act, R.drawable.empty_reverse).size)
         assertEquals("2/2", score(act))
         sp.clearPlayed()
+
+        // A second tap while black's answer is pending is ignored: 64 would flip 54.
+        act.findViewById<View>(46).performClick()
+        act.findViewById<View>(64).performClick()
+        assertEquals(listOf(44, 45, 46, 55), cells(act, R.drawable.white_reverse))
+        idle(1000)
 
         // Each white tap is read from the board; a second later black answers once.
         var taps = 0
@@ -152,6 +159,8 @@ class ReverseActivityTest {
         for (cell in Constance.allIndexes - listOf(18, 88))
             changeField(binding(act), if (cell == 17 || cell == 86) "black" else "white", cell, w, b, e)
         assertEquals("60/2", score(act))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
         // White's 18 flips 17; then white has no move left but it is black's turn, not a pass.
         act.findViewById<View>(18).performClick()
         assertEquals("62/1", score(act))
@@ -161,6 +170,18 @@ class ReverseActivityTest {
         assertTrue(heard(R.raw.you_win))
         assertEquals("1 - 61/3", top(act)[0])
         assertEquals("61/3", SaveLoad().loadFromFile(File(act.filesDir, "ReverseActivity.json"), mapOf()).getValue("top_1"))
+        // The win clip's player is released once it has played.
+        idle(2000)
+        assertTrue(players.isNotEmpty() && players.all { it.state == ShadowMediaPlayer.State.END })
+    }
+
+    @Test
+    fun colourAnimationEndsOnTheGivenColour() {
+        val act = open()
+        val text = act.findViewById<TextView>(R.id.str_1)
+        AnimText(act.theme, act.resources).colorAnim(text, R.color.yellowgreen)
+        idle(500)
+        assertEquals(act.getColor(R.color.yellowgreen), (text.background as ColorDrawable).color)
     }
 
     @Test
@@ -187,6 +208,10 @@ class ReverseActivityTest {
             listOf("top_1", "top_2", "top_3", "top_4", "top_5", "showHelp").map { saved.getValue(it) })
         assertEquals(mapOf("top_1" to "40/24", "top_2" to "35/29", "top_3" to "30/34", "top_4" to "0/0", "top_5" to "0/0"),
             createTopListReverse(topList, 35, 29))
+        // Results with the same white score are all kept, and a lost game outranks the padding.
+        assertEquals("0/12", createTopListReverse(topList.mapValues { "0/0" }, 0, 12)["top_1"])
+        assertEquals(mapOf("top_1" to "30/34", "top_2" to "30/20", "top_3" to "25/39", "top_4" to "20/44", "top_5" to "0/0"),
+            createTopListReverse(mapOf("top_1" to "30/34", "top_2" to "30/20", "top_3" to "20/44", "top_4" to "0/0", "top_5" to "0/0"), 25, 39))
         // Shown the next time the game opens.
         assertEquals(listOf("1 - 40/24", "2 - 30/34", "3 - 1/4", "4 - 0/0", "5 - 0/0"), top(open()))
     }

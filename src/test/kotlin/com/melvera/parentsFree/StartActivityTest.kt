@@ -53,4 +53,20 @@ class StartActivityTest {
         shadowOf(start).receiveResult(forResult.intent, shadowOf(main).resultCode, null)
         assertTrue(start.isFinishing)
     }
+
+    @Test
+    fun leavingDuringTheCountdownLaunchesNothing() {
+        val errors = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            val start = Robolectric.buildActivity(StartActivity::class.java).setup().pause().stop().destroy().get()
+            Thread.sleep(5500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf<Throwable>(), errors)
+            assertNull(shadowOf(start).nextStartedActivityForResult)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+    }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,8 @@ class WordActivityTest {
         assertEquals(20, tiles().size)
 
         startWith("c")
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
         tap("c")
         tap("a")
         // "a" goes on to both car and cat; "r" ends car.
@@ -75,6 +78,9 @@ class WordActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf(raw(R.raw.car_word), raw(R.raw.car)), played.takeLast(2))
         assertEquals(4, played.size)
+        // Each word clip's player is released once it has played.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(players.size == 4 && players.all { it.state == ShadowMediaPlayer.State.END })
     }
 
     @Test
