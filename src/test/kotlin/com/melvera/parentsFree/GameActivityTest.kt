@@ -36,6 +36,11 @@ fun assertBetweenFieldAndBack(activity: Activity, back: Int, vararg ids: Int) {
     }
 }
 
+/** Collects the shadow of every MediaPlayer created from now on. */
+fun recordPlayers() = mutableListOf<ShadowMediaPlayer>().also { players ->
+    ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+}
+
 /** The pair games and the speed game, opened as ChoiceSizeActivity opens them and played to their end. */
 @RunWith(RobolectricTestRunner::class)
 class GameActivityTest {
@@ -182,8 +187,7 @@ class GameActivityTest {
 
     @Test
     fun tensClipPlayersAreReleasedAndBackClosesTheGame() {
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val players = recordPlayers()
         val game = open("speed")
         // The eight players that measured the clips d20 to d90 are released; the size screen's music plays on.
         assertEquals(8, players.count { it.state == ShadowMediaPlayer.State.END })

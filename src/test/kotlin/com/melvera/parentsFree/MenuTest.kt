@@ -172,8 +172,7 @@ class MenuTest {
 
     @Test
     fun screensReleaseTheirMusicWhenLeftAndClosed() {
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val players = recordPlayers()
         for (type in listOf(MainActivity::class.java, ChoiceDigitsActivity::class.java, ChoiceLettersActivity::class.java,
                 ChoiceSizeActivity::class.java, OptionsActivity::class.java)) {
             // Left for another screen, come back to, then closed.

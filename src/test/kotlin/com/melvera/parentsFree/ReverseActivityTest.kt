@@ -159,8 +159,7 @@ class ReverseActivityTest {
         for (cell in Constance.allIndexes - listOf(18, 88))
             changeField(binding(act), if (cell == 17 || cell == 86) "black" else "white", cell, w, b, e)
         assertEquals("60/2", score(act))
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val players = recordPlayers()
         // White's 18 flips 17; then white has no move left but it is black's turn, not a pass.
         act.findViewById<View>(18).performClick()
         assertEquals("62/1", score(act))

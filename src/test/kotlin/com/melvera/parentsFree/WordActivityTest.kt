@@ -61,8 +61,7 @@ class WordActivityTest {
         assertEquals(20, tiles().size)
 
         startWith("c")
-        val players = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val players = recordPlayers()
         tap("c")
         tap("a")
         // "a" goes on to both car and cat; "r" ends car.
