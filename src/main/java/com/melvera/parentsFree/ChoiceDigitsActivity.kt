@@ -61,7 +61,7 @@ class ChoiceDigitsActivity : AppCompatActivity() {
         // 600 ms animation.
         android.os.Handler().postDelayed({
             startActivity(intent)
-          }, animButton!!.duration - 200)
+          }, animButton!!.duration - Constance.delayAnimButton)
 
     }
 
@@ -70,7 +70,7 @@ class ChoiceDigitsActivity : AppCompatActivity() {
 
         android.os.Handler().postDelayed({
             finish()
-        }, animButton!!.duration - 200)
+        }, animButton!!.duration - Constance.delayAnimButton)
 
     }
 

@@ -59,14 +59,14 @@ class ChoiceLettersActivity : AppCompatActivity() {
         // which runs at once.
         android.os.Handler().postDelayed({
             startActivity(intent)
-        }, animButton!!.duration - 200)
+        }, animButton!!.duration - Constance.delayAnimButton)
     }
     fun onClickBack(view: View) {
         view.startAnimation(animButton)
 
         android.os.Handler().postDelayed({
             finish()
-        }, animButton!!.duration - 200)
+        }, animButton!!.duration - Constance.delayAnimButton)
 
     }
 

@@ -53,7 +53,7 @@ class ChoiceSizeActivity : AppCompatActivity() {
         // Finishes 200 ms before the button animation ends.
         android.os.Handler().postDelayed({
             finish()
-        }, animButton!!.duration - 200)
+        }, animButton!!.duration - Constance.delayAnimButton)
     }
     fun onClick(view: View) {
         view.startAnimation(animButton)
@@ -76,7 +76,7 @@ class ChoiceSizeActivity : AppCompatActivity() {
                 else -> arrayOf(objAct, "8", "8")
             })
             startActivity(intent)
-        }, animButton!!.duration - 200)
+        }, animButton!!.duration - Constance.delayAnimButton)
 
     }
 }

@@ -149,6 +149,6 @@ fun stopGame(activity: ActivityPuzzle15Binding, topList: MutableMap<String, Stri
     val top5Added: MutableMap<String, String> = createTopList(topList, countMove)
     showTopPuzzle(activity, top5Added, theme, resources, countMove.toString())
     SaveLoad().saveToFile(top5Added, fileName)
-    val layout = activity.root.getViewById(100000000) as ConstraintLayout
+    val layout = activity.root.getViewById(Constance.idContainer) as ConstraintLayout
     createSalute(layout)
 }

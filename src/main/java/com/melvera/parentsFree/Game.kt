@@ -25,9 +25,9 @@ class Game(
     var animFadeOut: Animation
 ) {
     /**
-     * The root must hold a ConstraintLayout with id 100000000.
+     * The root must hold a ConstraintLayout with id Constance.idContainer.
      */
-    private val layout = binding.root.getViewById(100000000) as ConstraintLayout
+    private val layout = binding.root.getViewById(Constance.idContainer) as ConstraintLayout
     var countElem = countColumn * countLine
 
 

@@ -146,8 +146,8 @@ class GameActivity : AppCompatActivity() {
                 arraySpeedGame.add(i+1)
             }
         }
-        if (binding.root.findViewById<View>(100000001) != null) {
-            binding.root.removeView((binding.root.getViewById(100000001) as ConstraintLayout))
+        if (binding.root.findViewById<View>(Constance.idWall) != null) {
+            binding.root.removeView((binding.root.getViewById(Constance.idWall) as ConstraintLayout))
         }
 
         v.visibility = View.INVISIBLE
@@ -178,7 +178,7 @@ class GameActivity : AppCompatActivity() {
             if (arraySpeedGame.size == 0) {
                 stopTimer()
                 Handler().postDelayed({
-                    val cl: ConstraintLayout = activity.root.getViewById(100000000) as ConstraintLayout
+                    val cl: ConstraintLayout = activity.root.getViewById(Constance.idContainer) as ConstraintLayout
                     // fireworks
                     createSalute(cl)
                 }, 1000)
@@ -201,7 +201,7 @@ class GameActivity : AppCompatActivity() {
         // Finishing waits 200 ms less than the button animation's duration.
         handler.postDelayed({
             finish()
-        }, (animButton.duration-200))
+        }, (animButton.duration - Constance.delayAnimButton))
     }
 
     override fun onDestroy() {

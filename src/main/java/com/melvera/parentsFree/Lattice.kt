@@ -104,11 +104,11 @@ class   Lattice(view: View,
         // Integer division truncates first, so w=1080 gives 10*95 = 950. createLayout then adds
         // (950/95)*5 = 50 as its margin.
         var wInit=(w.div(100).times(95))
-        var container: ConstraintLayout = createLayout(100000000,wInit,R.color.background_main)
+        var container: ConstraintLayout = createLayout(Constance.idContainer,wInit,R.color.background_main)
         elem.addView(container)
 
         // Added after the field container, so this rules overlay is drawn on top of it.
-        var containerTransparent:ConstraintLayout= createLayout(100000001,wInit,R.color.black)
+        var containerTransparent:ConstraintLayout= createLayout(Constance.idWall,wInit,R.color.black)
         setRules(containerTransparent)
         (elem as ConstraintLayout).addView(containerTransparent)
         return container
@@ -240,7 +240,7 @@ class   Lattice(view: View,
     ) {
 
         // The field container from createContainer is found by its fixed id.
-        var container: ConstraintLayout=binding.getViewById(100000000) as ConstraintLayout
+        var container: ConstraintLayout=binding.getViewById(Constance.idContainer) as ConstraintLayout
 
         for (i in 1 ..countLine ){
             var columns=countColumn

@@ -62,10 +62,7 @@ class MainActivity : AppCompatActivity() {
         data = dataSave.loadDate(path)
         // Если loadDate показывает что с последней оценки прошло 30 дней, то показывается диалоговое окно с вопросом оценить приложение
         val currentDate = Date().time
-        // 86400000 ms is one day, so 30 days is 2,592,000,000 ms. That exceeds Int range, so the
-        // Long literal keeps the product from overflowing.
-        val dateDiff30Days = 86400000L * 30
-        if (currentDate - data.dateTime.time > dateDiff30Days) {
+        if (currentDate - data.dateTime.time > Constance.delayAssessment) {
             // Диалоговое окно
             showDialogWindow(this, data, path)
         }
@@ -155,11 +152,9 @@ class MainActivity : AppCompatActivity() {
         val currentDateTime = Date()
             // пересоздаем  рекламу FullSite
             val currentDate = currentDateTime.time
-            val dateDiff5Min: Long =
-                300L * 1000 * 1 // полчаса 1800, 5 минут 300, 1 минута 60
             // lastDateAvd is set in onCreate, so the onStart that follows creation finds less than
-            // 5 minutes passed and shows no ad. Example: 300 s × 1000 = 300,000 ms.
-            if (currentDate - lastDateAvd!!.time > dateDiff5Min) {
+            // 5 minutes passed and shows no ad.
+            if (currentDate - lastDateAvd!!.time > Constance.delayAvd) {
                 lastDateAvd = currentDateTime
                 fullScreenBanner?.showAd()
             }
@@ -236,7 +231,7 @@ class MainActivity : AppCompatActivity() {
             intent.putExtra("objAct", method)
             intent.putExtra("musicPosition", currPos)
             startActivity(intent)
-        }, animButton!!.duration - 200)
+        }, animButton!!.duration - Constance.delayAnimButton)
     }
 
     fun onClickExit(view: View) {
@@ -247,6 +242,6 @@ class MainActivity : AppCompatActivity() {
         val handler = Handler()
         handler.postDelayed({
             finish()
-        }, animButton!!.duration - 200)
+        }, animButton!!.duration - Constance.delayAnimButton)
     }
 }

@@ -110,7 +110,7 @@ class Puzzle15Activity : AppCompatActivity() {
         // finish runs 200 ms before the button animation would end.
         Handler().postDelayed({
             finish()
-        }, animButton.duration - 200)
+        }, animButton.duration - Constance.delayAnimButton)
     }
 
     override fun onDestroy() {
@@ -150,8 +150,8 @@ class Puzzle15Activity : AppCompatActivity() {
         binding.root.removeView(v)
         reloadField(sizeCycle, indexes, binding, tiles)
         //если было предыдущее игровое поле, убираем его
-        if (binding.root.findViewById<View>(100000001) != null) {
-            binding.root.removeView(binding.root.getViewById(100000001) as ConstraintLayout)
+        if (binding.root.findViewById<View>(Constance.idWall) != null) {
+            binding.root.removeView(binding.root.getViewById(Constance.idWall) as ConstraintLayout)
         }
         v.visibility = View.INVISIBLE
         v.setOnClickListener(null)

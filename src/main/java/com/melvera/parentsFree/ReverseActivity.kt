@@ -97,7 +97,7 @@ class ReverseActivity : AppCompatActivity() {
         // Finishing 200 ms before the animation ends lets most of the button animation show.
         handler.postDelayed(
             { context.finish() },
-            animButton.duration - 200
+            animButton.duration - Constance.delayAnimButton
         )
     }
 
@@ -114,72 +114,7 @@ class ReverseActivity : AppCompatActivity() {
         blackIndexes = mutableListOf(45, 54)
         // All 64 squares of the 8 x 8 board, including the four starting ones. The coloured and
         // empty lists are passed together to changeField.
-        emptyIndexes = mutableListOf(
-            11,
-            12,
-            13,
-            14,
-            15,
-            16,
-            17,
-            18,
-            21,
-            22,
-            23,
-            24,
-            25,
-            26,
-            27,
-            28,
-            31,
-            32,
-            33,
-            34,
-            35,
-            36,
-            37,
-            38,
-            41,
-            42,
-            43,
-            44,
-            45,
-            46,
-            47,
-            48,
-            51,
-            52,
-            53,
-            54,
-            55,
-            56,
-            57,
-            58,
-            61,
-            62,
-            63,
-            64,
-            65,
-            66,
-            67,
-            68,
-            71,
-            72,
-            73,
-            74,
-            75,
-            76,
-            77,
-            78,
-            81,
-            82,
-            83,
-            84,
-            85,
-            86,
-            87,
-            88
-        )
+        emptyIndexes = Constance.allIndexes.toMutableList()
         changeIndexes = mutableListOf()
         for (item in whiteIndexes){
             changeField(binding, "white", item, whiteIndexes, blackIndexes, emptyIndexes)
@@ -198,8 +133,8 @@ class ReverseActivity : AppCompatActivity() {
         // the lists mid-game.
         view.visibility = View.INVISIBLE
         view.setOnClickListener(null)
-        if (binding.root.findViewById<View>(100000001) != null) {
-            binding.root.removeView(binding.root.getViewById(100000001) as ConstraintLayout)
+        if (binding.root.findViewById<View>(Constance.idWall) != null) {
+            binding.root.removeView(binding.root.getViewById(Constance.idWall) as ConstraintLayout)
         }
 
     }

@@ -19,7 +19,7 @@ fun createSalute(
         container.context
     )
     // A fixed id lets the view be looked up in the container later.
-    videoView.id = 100000002
+    videoView.id = Constance.idVideo
     videoView.setVideoURI(
         Uri.parse(pathSalute)
     )

@@ -64,7 +64,7 @@ class WordActivity : AppCompatActivity() {
         Handler().postDelayed({
             finish()
 
-        }, (animButton!!.getDuration().toInt() - 200).toLong())
+        }, animButton!!.duration - Constance.delayAnimButton)
     }
 
     fun onClick(view: View) {
@@ -113,9 +113,9 @@ class WordActivity : AppCompatActivity() {
         view.startAnimation(animButton)
 
         try {
-            // On the first start there is no view with id 100000001. The cast then throws, and the
-            // empty catch ignores it.
-            val imgView = binding.root.findViewById<View>(100000001)
+            // The first start removes the rules view, id Constance.idWall. On a restart it is gone, so
+            // the cast throws and the empty catch ignores it.
+            val imgView = binding.root.findViewById<View>(Constance.idWall)
             imgView as ConstraintLayout
 
             binding.root.removeView(imgView)
@@ -126,8 +126,8 @@ class WordActivity : AppCompatActivity() {
 
         (view as TextView).setText(resources.getString(R.string.restart))
         binding.idShowText.setText("")
-        // Removes the view with id 30716359 left from the previous round.
-        val viewChild = container?.getViewById(30716359)
+        // Removes the view with id Constance.idPicture left from the previous round.
+        val viewChild = container?.getViewById(Constance.idPicture)
         if (viewChild != null) {
             container!!.removeView(viewChild)
         }

@@ -18,7 +18,7 @@ fun createPicture(activity: ActivityWordBinding, pictName: String, currSound: Ma
     val imgWidth = (parentWidth * .8).toInt()
     val startId = activity.dividerStart
     val img = ImageView(myContext).apply {
-        id = 30716359
+        id = Constance.idPicture
         scaleType = ImageView.ScaleType.CENTER_INSIDE
         adjustViewBounds = true
 
