@@ -84,14 +84,13 @@ fun newGame(indexes: ArrayList<Int>, difficulty: Int, nbTiles: Int): MutableMap<
 
 fun reloadField(sizeCycle: Int, indexes: ArrayList<Int>, activity: ActivityPuzzle15Binding, tiles: List<Int>) {
     for (i in 0 until sizeCycle){
-        (activity.root.findViewById<View>(indexes[i]) as TextView).text = tiles[i].toString()
-        if ((activity.root.findViewById<View>(indexes[i]) as TextView).text == "0"){
-            (activity.root.findViewById<View>(indexes[i]) as TextView).visibility = View.INVISIBLE }
+        activity.root.findViewById<TextView>(indexes[i]).text = tiles[i].toString()
+        if (activity.root.findViewById<TextView>(indexes[i]).text == "0"){
+            activity.root.findViewById<TextView>(indexes[i]).visibility = View.INVISIBLE }
     }
 }
 
 fun getAnimElem(context: Context, diff: Int): Animation {
-    val animUpSize = AnimationUtils.loadAnimation(context, R.anim.up_size)
     var animTo = AnimationUtils.loadAnimation(context, R.anim.falling_up)
     val animFalDown = AnimationUtils.loadAnimation(context, R.anim.falling_down)
     val animToLeft = AnimationUtils.loadAnimation(context, R.anim.falling_left)

@@ -70,7 +70,7 @@ class Game(
                         res.getIdentifier(newPairStr, "drawable", packageName)
                     checkView.setBackgroundResource(drawableID)
                     checkView.startAnimation(animUp)
-                    pairFiling.add(newPairStr.toString())//запись строки в массив
+                    pairFiling.add(newPairStr)//запись строки в массив
                 }
             }
         }
@@ -104,10 +104,7 @@ class Game(
             pair.size > 2 -> {
                 for (i in pair) {
                     val checkView = layout.getViewById(i)
-                    when (typeData) {
-                        "text", "digits" -> checkView.setBackgroundResource(background)
-                        else -> checkView.setBackgroundResource(background)
-                    }
+                    checkView.setBackgroundResource(background)
                 }
             }
         }
@@ -127,7 +124,7 @@ class Game(
         for (line in 1..countLine) {
             for (colum in 1..countColumn) {
                 val count = "$line$colum".toInt()
-                val toRemove = layout.getViewById(count) as View
+                val toRemove = layout.getViewById(count)
                 layout.removeView(toRemove)
             }
         }

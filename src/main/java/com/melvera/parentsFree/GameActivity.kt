@@ -37,7 +37,7 @@ class GameActivity : AppCompatActivity() {
     private lateinit var currSound: Map<String, String>
     private var horiz = 0
     private var vertic = 0
-    private lateinit var pair: java.util.ArrayList<Int>
+    private lateinit var pair: ArrayList<Int>
     private var action: String = ""
     private val arraySpeedGame: MutableList<Int> = mutableListOf()
     private val background = Constance.background_elem
@@ -70,14 +70,11 @@ class GameActivity : AppCompatActivity() {
         // The file name joins the game kind and both dimensions, so each game and field size keeps
         // its own top list; kind "abc" at 4 by 5 ends in "abc45.json".
         fileName = File(fileDir, this.localClassName + objAct[0] + horiz.toString() + vertic.toString() + ".json")
-        val sl = SaveLoad()
-        currSound = sl.loadSound(File(fileDir, "ParentsFreeSound.json"))
-        val fl = SaveLoad()
-        topList = fl.loadFromFile(fileName, SaveLoad().saveDataStr)
+        val dataSave = SaveLoad()
+        currSound = dataSave.loadSound(File(fileDir, "ParentsFreeSound.json"))
+        topList = dataSave.loadFromFile(fileName, dataSave.saveDataStr)
         showTopGame(binding, topList)
-        randomStr = ArrayList()
         pairColors = ArrayList()
-        soundMap = mutableMapOf()
         val crd = createRandomStr(this, objAct[0], dimens, sp)
         action = crd["action"] as String
         randomStr = crd["randomStr"] as ArrayList<String>
@@ -147,7 +144,7 @@ class GameActivity : AppCompatActivity() {
             }
         }
         if (binding.root.findViewById<View>(Constance.idWall) != null) {
-            binding.root.removeView((binding.root.getViewById(Constance.idWall) as ConstraintLayout))
+            binding.root.removeView(binding.root.getViewById(Constance.idWall))
         }
 
         v.visibility = View.INVISIBLE
@@ -197,9 +194,8 @@ class GameActivity : AppCompatActivity() {
     fun onClickBack(v: View) {
         sp.release()
         v.startAnimation(animButton)
-        val handler = Handler()
         // Finishing waits 200 ms less than the button animation's duration.
-        handler.postDelayed({
+        Handler().postDelayed({
             finish()
         }, (animButton.duration - Constance.delayAnimButton))
     }
@@ -245,8 +241,7 @@ class GameActivity : AppCompatActivity() {
         topList = createTopListGame(topList, stopTime)
         // show data about top game
         showTopGame(binding, topList, stopTime)
-        val s = SaveLoad()
-        s.saveToFile(topList, fileName)
+        SaveLoad().saveToFile(topList, fileName)
         // set timer at 00:00:00 format
         binding.timer?.text = convertTimerToString(stopTime)
     }

@@ -148,14 +148,11 @@ fun getSoundDigits(context: Context, soundElem: String, soundMap: Map<String, In
 }
 //вспомогательная функция для цикла
 fun createSoundMap(context: Context, action: String, randomStr: ArrayList<String>, player: SoundPool): Map<String, Int>{
-    // Starts from an empty map.
-    var sMap = mapOf("key" to 1)
-    sMap = sMap.minus("key")
+    var sMap = mapOf<String, Int>()
     for(elem in randomStr) {
 
         sMap = when(action) {
-            "speed" -> getSoundDigits(context, elem, sMap, player)
-            "digits" -> getSoundDigits(context, elem, sMap, player)
+            "speed", "digits" -> getSoundDigits(context, elem, sMap, player)
             "text" -> addSoundMap(context, elem, "letters", sMap, player)
             else -> addSoundMap(context, elem, "not letters", sMap, player)
         }
@@ -274,7 +271,6 @@ fun pairGames(
 //функция создаёт таблицу лидеров рекорда
 fun createTopListGame(listTop: MutableMap<String, String>, newTime: Int): MutableMap<String, String>{
     val digList = arrayListOf<Int>()
-    val start = 1
     for (oldTime in listTop.entries)
         // Every value must parse as an Int.
         digList += oldTime.value.toInt()
@@ -283,7 +279,7 @@ fun createTopListGame(listTop: MutableMap<String, String>, newTime: Int): Mutabl
     //sort dig list
     digList.sort()
     //new list time
-    for (i in start until digList.size){
+    for (i in 1 until digList.size){
         listTop["top_$i"] = digList[i-1].toString()
     }
     // The map passed in is changed and then returned.
@@ -292,12 +288,7 @@ fun createTopListGame(listTop: MutableMap<String, String>, newTime: Int): Mutabl
 
 //отображаем лист рекордов с анимацией нового рекорда
 fun showTopGame(activity: ActivityGameBinding, topList: Map<String, String>, timeForAnimation: Int = 1_000_000_000){
-    val str1 = activity.str1
-    val str2 = activity.str2
-    val str3 = activity.str3
-    val str4 = activity.str4
-    val str5 = activity.str5
-    val listStr = arrayOf(str1, str2, str3, str4, str5)
+    val listStr = arrayOf(activity.str1, activity.str2, activity.str3, activity.str4, activity.str5)
     val mContext = activity.root.context
     val anim = AnimText(mContext.theme, mContext.resources)
     for (i in 1 until 6) {

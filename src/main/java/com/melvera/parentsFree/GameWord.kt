@@ -3,8 +3,7 @@ package com.melvera.parentsFree
 class GameWord {
 
     fun createElements(lang: String): ArrayList<ArrayList<String>>{
-        val list = arrayListOf(arrayListOf("asd","asd"))
-        list.clear()
+        val list = arrayListOf<ArrayList<String>>()
         val words = Constance.words[lang]
         // Each word becomes its list of syllables split on "-"; an unknown lang gives an empty
         // list.
@@ -23,8 +22,7 @@ class GameWord {
         }
     }
     fun getFirstParts(syllables: ArrayList<ArrayList<String>>): ArrayList<String>{
-        val list = arrayListOf("")
-        list.clear()
+        val list = arrayListOf<String>()
         val indexSyllables = arrayListOf<Int>()
         for (i in syllables.indices){indexSyllables.add(i)}
         // Collects up to 20 distinct first syllables in random order, trying each word once.

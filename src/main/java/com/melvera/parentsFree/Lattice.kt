@@ -110,7 +110,7 @@ class   Lattice(view: View,
         // Added after the field container, so this rules overlay is drawn on top of it.
         var containerTransparent:ConstraintLayout= createLayout(Constance.idWall,wInit,R.color.black)
         setRules(containerTransparent)
-        (elem as ConstraintLayout).addView(containerTransparent)
+        elem.addView(containerTransparent)
         return container
     }
 
@@ -192,7 +192,6 @@ class   Lattice(view: View,
     fun createField(background:Int=0): ArrayList<Int> {
         var textColor = if(action =="digits" || action =="text") R.color.white else R.color.black
         val indexesForRemove = ArrayList<Int>()
-        indexesForRemove.clear()
 
         var elemBackground=if(background==0)background_elem else background
 
@@ -207,7 +206,7 @@ class   Lattice(view: View,
             for (j in 1..countColumn){
                 var elem:View
                 if(action=="figure" || action=="reverse") {
-                    elem = android.widget.ImageView(binding.context)
+                    elem = ImageView(binding.context)
                  }else{
                     elem = TextView(binding.context)
                     elem.setTextColor(binding.context.resources.getColor(textColor,theme))
@@ -267,8 +266,7 @@ class   Lattice(view: View,
         // 10 words in 4 columns give 3 rows, and the last row holds 2.
         var maxRows: Int=Math.ceil(elems.size/columns.toDouble()).toInt()
 
-        var indexForRemove=arrayListOf(0)
-        indexForRemove.clear()
+        var indexForRemove=arrayListOf<Int>()
 
         val params=getParamsButton(container.layoutParams.width,columns)
         var elemWidth=params[0]
@@ -290,7 +288,7 @@ class   Lattice(view: View,
                 elem.isAllCaps=true
                 elem.textSize = (elemWidth*0.15).toFloat()
                 elem.gravity= Gravity.CENTER
-                elem.textAlignment= View.TEXT_ALIGNMENT_CENTER;
+                elem.textAlignment= View.TEXT_ALIGNMENT_CENTER
                 elem.text=elems[index]
                 index+=1
 

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -88,8 +87,7 @@ class MainActivity : AppCompatActivity() {
         // Stamped before showing, so either button saves the time of this prompt. Choosing a
         // rating opens the store without saving it.
         data.dateTime = Date()
-        val inflater: LayoutInflater = this.layoutInflater
-        val view = inflater.inflate(R.layout.ratingdialog, null)
+        val view = layoutInflater.inflate(R.layout.ratingdialog, null)
         builder.setView(view)
             .setCancelable(false)
             .setMessage(R.string.rate_text)
@@ -187,8 +185,7 @@ class MainActivity : AppCompatActivity() {
     fun onClick(view: View) {
 //      элемент перехода
         view.startAnimation(animButton)
-        val handler = Handler()
-        handler.postDelayed({
+        Handler().postDelayed({
             var method: String = ""
             // The default target serves colors, speed, figure and puzzle_15. An unmatched id sends
             // an empty method.
@@ -239,8 +236,7 @@ class MainActivity : AppCompatActivity() {
         setResult(RESULT_CANCELED)
         // Music stops at once, but finish waits for the button animation.
         mediaPlayer?.stop()
-        val handler = Handler()
-        handler.postDelayed({
+        Handler().postDelayed({
             finish()
         }, animButton!!.duration - Constance.delayAnimButton)
     }

@@ -11,7 +11,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GestureDetectorCompat
 import com.melvera.parentsFree.databinding.ActivityPuzzle15Binding
 import java.io.File
@@ -81,11 +80,9 @@ class Puzzle15Activity : AppCompatActivity() {
             .setAudioAttributes(sa)
             .build()
         val listSou = listOf("move", "error")
-        lateinit var s: String
         for (item in listSou) {
-            s = item
-            soundMap[s] = sp.load(
-                this, resources.getIdentifier(s, "raw", packageName),
+            soundMap[item] = sp.load(
+                this, resources.getIdentifier(item, "raw", packageName),
                 1
             )
         }
@@ -151,7 +148,7 @@ class Puzzle15Activity : AppCompatActivity() {
         reloadField(sizeCycle, indexes, binding, tiles)
         //если было предыдущее игровое поле, убираем его
         if (binding.root.findViewById<View>(Constance.idWall) != null) {
-            binding.root.removeView(binding.root.getViewById(Constance.idWall) as ConstraintLayout)
+            binding.root.removeView(binding.root.getViewById(Constance.idWall))
         }
         v.visibility = View.INVISIBLE
         v.setOnClickListener(null)
@@ -195,9 +192,8 @@ class Puzzle15Activity : AppCompatActivity() {
     fun showHelp(view: View){
         val title = resources.getString(R.string.puzzle_15)
         val text = resources.getString(R.string.text_rules_puzzle_15)
-        val inflater = layoutInflater
         // второй параметр остаётся по умолчанию
         showDialogWindow(this, title = title, text = text, nameSound = "help_parents",
-            currSound = currSound, layoutInflater = inflater)
+            currSound = currSound, layoutInflater = layoutInflater)
     }
 }

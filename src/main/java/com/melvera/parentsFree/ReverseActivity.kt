@@ -9,7 +9,6 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.melvera.parentsFree.databinding.ActivityReversyBinding
 import java.io.File
 
@@ -41,8 +40,7 @@ class ReverseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityReversyBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val context = this
-        animButton = AnimationUtils.loadAnimation(context, R.anim.slide_up_and_down_size)
+        animButton = AnimationUtils.loadAnimation(this, R.anim.slide_up_and_down_size)
         dataSave = SaveLoad()
         val background = Constance.background_elem
         // Scores are kept in a file named after this activity, such as ReverseActivity.json.
@@ -60,24 +58,21 @@ class ReverseActivity : AppCompatActivity() {
             // Maps each name to its SoundPool sample id. The raw resource must carry the same
             // name.
             soundMap = soundMap + (sound to sp.load(
-                context,
-                resources.getIdentifier(sound, "raw", context.packageName),
+                this,
+                resources.getIdentifier(sound, "raw", packageName),
                 1
             ))
         }
-        val inner = binding.root
-        val act = action
-        val theme = context.theme
         // The stored volume runs from 0 to 100, so "75" becomes 0.75 for the player. getValue
         // throws if the key is absent.
         val volume = currSound.getValue("effects_volume").toFloat() / 100
         val statusSound = currSound.getValue("effects_status").toInt()
         lattice = Lattice(
-            inner,
-            act,
+            binding.root,
+            action,
             theme,
-            context.resources,
-            context.packageName,
+            resources,
+            packageName,
             volume,
             statusSound,
             background,
@@ -92,11 +87,9 @@ class ReverseActivity : AppCompatActivity() {
         mediaPlayer?.stop()
         sp.release()
         view.startAnimation(animButton)
-        val handler = Handler()
-        val context = this
         // Finishing 200 ms before the animation ends lets most of the button animation show.
-        handler.postDelayed(
-            { context.finish() },
+        Handler().postDelayed(
+            { finish() },
             animButton.duration - Constance.delayAnimButton
         )
     }
@@ -134,7 +127,7 @@ class ReverseActivity : AppCompatActivity() {
         view.visibility = View.INVISIBLE
         view.setOnClickListener(null)
         if (binding.root.findViewById<View>(Constance.idWall) != null) {
-            binding.root.removeView(binding.root.getViewById(Constance.idWall) as ConstraintLayout)
+            binding.root.removeView(binding.root.getViewById(Constance.idWall))
         }
 
     }

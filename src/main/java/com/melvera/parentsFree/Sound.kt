@@ -84,10 +84,9 @@ fun playWord(context: Context, name: String, currSound: Map<String, String>) {
         sound_1?.setVolume(volume, volume)
 
         if (sound_1 != null) {
-            val duration: Int = sound_1.getDuration()
-            val handler = Handler()
+            val duration: Int = sound_1.duration
             // The bare clip "<name>" starts only after "<name>_word" has had its full duration.
-            handler.postDelayed({
+            Handler().postDelayed({
                 val sound_2 = MediaPlayer.create(
                     context,
                     context.resources.getIdentifier(name, "raw", context.packageName)
@@ -114,7 +113,6 @@ fun playSoundDigits(
         playShortEffects("d$value", player, currSound, soundMap)
     } else if (specialDigit.contains(value)) {
         // 30, 40, 50, 60, 70, 80, 90
-        // 30, 40, 50, 60, 70, 80, 90
         playShortEffects("d$value", player, currSound, soundMap)
     } else {
         val firstDigit = (value / 10 * 10).toString()
@@ -123,8 +121,7 @@ fun playSoundDigits(
         val secondDigit = (value % 10).toString()
         playShortEffects("d$firstDigit", player, currSound, soundMap)
 
-        val handler = Handler()
-        handler.postDelayed({
+        Handler().postDelayed({
             playShortEffects("d$secondDigit", player, currSound, soundMap)
 
         }, period.toLong())

@@ -74,7 +74,7 @@ class WordActivity : AppCompatActivity() {
         val textArea = binding.idShowText
         val tempText = textArea.text.toString()
 
-        val checkChar = GameWord().findElement(selectChar, syllable)
+        GameWord().findElement(selectChar, syllable)
         textArea.setText(tempText + selectChar)
 
         // While syllable[0] has entries, new tiles are built from firstParts. Once it is empty,

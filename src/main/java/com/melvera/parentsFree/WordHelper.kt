@@ -2,7 +2,6 @@ package com.melvera.parentsFree
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.melvera.parentsFree.databinding.ActivityWordBinding
 
 fun createPicture(activity: ActivityWordBinding, pictName: String, currSound: Map<String, String>, container: ConstraintLayout) {
-    val myContext: Context = activity.getRoot().context
+    val myContext: Context = activity.root.context
     // получаем размеры
-    val layoutParams = container.getLayoutParams() as ViewGroup.LayoutParams
+    val layoutParams = container.layoutParams
     val parentWidth = layoutParams.width
     // Square image at 80% of the container's layout width, e.g. 1000 px gives 800 x 800.
     val imgWidth = (parentWidth * .8).toInt()
@@ -42,7 +41,7 @@ fun createPicture(activity: ActivityWordBinding, pictName: String, currSound: Ma
 }
 
 fun onClickText(activity: ActivityWordBinding, view: View, currSound: Map<String, String>) {
-    val myContext = activity.getRoot().context
+    val myContext = activity.root.context
     val text = activity.idShowText.text
     // Plays the word for the shown text, not for the tapped view.
     playWord(myContext, getKeyWord(text as String), currSound)
