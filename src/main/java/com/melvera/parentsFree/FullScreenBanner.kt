@@ -23,7 +23,7 @@ class FullScreenBanner(private val activity: MainActivity) {
     /**
      * The first loaded app-open ad is shown automatically. Later loads only cache the ad.
      */
-    private var isAdShowOnClodStart: Boolean = false
+    private var isAdShowOnColdStart: Boolean = false
 
     private var interstitialAdLoader : InterstitialAdLoader? = null
     private var interstitialAd: InterstitialAd? = null
@@ -137,11 +137,11 @@ class FullScreenBanner(private val activity: MainActivity) {
         appOpenAdLoader.setAdLoadListener(object : AppOpenAdLoadListener{
             override fun onAdLoaded(appOpenAd: AppOpenAd) {
                 this@FullScreenBanner.appOpenAd = appOpenAd
-                if (!isAdShowOnClodStart) {
+                if (!isAdShowOnColdStart) {
                     // This must run before the flag is set. showAppOpenAd skips show() once the
                     // flag is true, and after that it only attaches the listener.
                     showAppOpenAd()
-                    isAdShowOnClodStart = true
+                    isAdShowOnColdStart = true
                     println(">>> YandexAds OnAdLoaded")
                 }
             }
@@ -158,7 +158,7 @@ class FullScreenBanner(private val activity: MainActivity) {
 
         val adEventListener = AdEventListener()
         appOpenAd?.setAdEventListener(adEventListener)
-        if (!isAdShowOnClodStart) {
+        if (!isAdShowOnColdStart) {
             appOpenAd?.show(activity)
             println(">>> YandexAds showAppOpenAd")
         }

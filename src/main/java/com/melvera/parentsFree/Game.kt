@@ -13,7 +13,7 @@ class Game(
     var pair: ArrayList<Int>,
     var randomIndexes: ArrayList<Int>,
     var randomStr: ArrayList<String>,
-    var pairFiling: ArrayList<String>,
+    var pairStrings: ArrayList<String>,
     var binding: ActivityGameBinding,
     var action: String,
     var countColumn: Int,
@@ -60,7 +60,7 @@ class Game(
                     checkView.startAnimation(animDown)
                     checkView.setBackgroundResource(R.color.background_main)
                     checkView.startAnimation(animUp)
-                    pairFiling.add(newPairStr)//запись строки в массив
+                    pairStrings.add(newPairStr)//запись строки в массив
                 }
                 else -> {
                     val newPairStr = randomStr[idx]//заносимая строка в массив
@@ -70,7 +70,7 @@ class Game(
                         res.getIdentifier(newPairStr, "drawable", packageName)
                     checkView.setBackgroundResource(drawableID)
                     checkView.startAnimation(animUp)
-                    pairFiling.add(newPairStr)//запись строки в массив
+                    pairStrings.add(newPairStr)//запись строки в массив
                 }
             }
         }
@@ -80,7 +80,7 @@ class Game(
         when {
             pair.size == 2 -> {
                 // A match compares the shown strings or drawable names, not the view ids.
-                if (pairFiling[0] == pairFiling[1]) {//если строки пары одинаковые
+                if (pairStrings[0] == pairStrings[1]) {//если строки пары одинаковые
                     for (i in pair) {
                         val checkView = layout.getViewById(i)
                         checkView.startAnimation(animFadeOut)
@@ -112,7 +112,7 @@ class Game(
         if (pair.size >= 2) {
             Thread.sleep(200)
             pair.clear()
-            pairFiling.clear()
+            pairStrings.clear()
         }
         if (countElem <= 0) {
             removeElems(countColumn, countLine)
@@ -122,8 +122,8 @@ class Game(
 
     private fun removeElems(countColumn: Int, countLine: Int) {
         for (line in 1..countLine) {
-            for (colum in 1..countColumn) {
-                val count = "$line$colum".toInt()
+            for (column in 1..countColumn) {
+                val count = "$line$column".toInt()
                 val toRemove = layout.getViewById(count)
                 layout.removeView(toRemove)
             }

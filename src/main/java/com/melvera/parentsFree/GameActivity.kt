@@ -15,7 +15,7 @@ import com.melvera.parentsFree.databinding.ActivityGameBinding
 import java.io.File
 
 class GameActivity : AppCompatActivity() {
-    private lateinit var startGame: Game
+    private lateinit var game: Game
     private lateinit var binding: ActivityGameBinding
     private lateinit var animUp: Animation
     private lateinit var animDown: Animation
@@ -31,7 +31,7 @@ class GameActivity : AppCompatActivity() {
     private lateinit var topList: MutableMap<String, String>
     var stopTime = 0
     private var countDownTimer: CountDownTimer? = null
-    private lateinit var pairColors: ArrayList<String>
+    private lateinit var pairStrings: ArrayList<String>
     private lateinit var soundMap: Map<String, Int>
     private lateinit var durationsSound: Map<Int, Int>
     private lateinit var currSound: Map<String, String>
@@ -74,7 +74,7 @@ class GameActivity : AppCompatActivity() {
         currSound = dataSave.loadSound(File(fileDir, "ParentsFreeSound.json"))
         topList = dataSave.loadFromFile(fileName, dataSave.saveDataStr)
         showTopGame(binding, topList)
-        pairColors = ArrayList()
+        pairStrings = ArrayList()
         val crd = createRandomStr(this, objAct[0], dimens, sp)
         action = crd["action"] as String
         randomStr = crd["randomStr"] as ArrayList<String>
@@ -102,11 +102,11 @@ class GameActivity : AppCompatActivity() {
         randomIndexes = randomIndexes(indexes)
 
         pair = ArrayList()
-        startGame = Game(
+        game = Game(
             pair,
             randomIndexes,
             randomStr,
-            pairColors,
+            pairStrings,
             binding,
             action,
             horiz,
@@ -124,7 +124,7 @@ class GameActivity : AppCompatActivity() {
         if (action == "speed") {
             speedGame(binding, v)
         } else {
-            pairGames(v, action, startGame, pair, randomStr, randomIndexes, sp, durationsSound, currSound, soundMap)
+            pairGames(v, action, game, pair, randomStr, randomIndexes, sp, durationsSound, currSound, soundMap)
         }
     }
 
@@ -221,7 +221,7 @@ class GameActivity : AppCompatActivity() {
                 binding.timer?.text = convertTimerToString(stopTime)
                 // Pair games end when the Game instance's countElem reaches zero, so their
                 // recorded time is only as fine as the one-second tick.
-                if (startGame.countElem <= 0) {
+                if (game.countElem <= 0) {
                     stopTimer()
                 }
             }

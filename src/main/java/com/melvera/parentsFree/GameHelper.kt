@@ -117,7 +117,7 @@ fun convertTimerToString(time: Int): String{
 //        ЗВУКОВЫЕ ЭФФЕКТЫ
 //        -----------------
 //создаём мапу с текущими звуковыми эффектами
-fun addSoundMap(context: Context, soundElem: String, stile: String, soundMap: Map<String, Int>, player: SoundPool): Map<String, Int> {
+fun addSoundMap(context: Context, soundElem: String, style: String, soundMap: Map<String, Int>, player: SoundPool): Map<String, Int> {
 
     // Add the new element to the map if it doesn't already exist
     val newSoundMap = if (soundElem.lowercase() in soundMap.keys) {
@@ -127,7 +127,7 @@ fun addSoundMap(context: Context, soundElem: String, stile: String, soundMap: Ma
     } else{
         // Letters resolve through Constance.mapSound and throw if the letter is missing there;
         // other names are raw resources.
-        val resourceId = if (stile == "letters") Constance.mapSound[soundElem.lowercase()]!!
+        val resourceId = if (style == "letters") Constance.mapSound[soundElem.lowercase()]!!
         else context.resources.getIdentifier(soundElem.lowercase(), "raw", context.packageName)
         val soundId = player.load(context, resourceId, 1)
         // A new map is returned and the one passed in is left as it was.
@@ -215,7 +215,7 @@ fun createRandomStr(context: Context, option: String, sizeField: Int, player: So
 fun pairGames(
     view: View,
     action: String,
-    startGame: Game,
+    game: Game,
     pairField: ArrayList<Int>,
     randomStr: ArrayList<String>,
     randomIndexes: ArrayList<Int>,
@@ -233,7 +233,7 @@ fun pairGames(
             //заменяем паузу по идее
             try {
                 // Failures here are printed, and the sound still plays.
-                startGame.pausedCheck(view)
+                game.pausedCheck(view)
             } catch (e: Exception){e.printStackTrace()}
 
             if (action == "figure") {

@@ -11,13 +11,13 @@ class GameWord {
         return list
     }
     fun findElement(str: String, syllables: ArrayList<ArrayList<String>>){
-        val listI = arrayListOf<ArrayList<String>>()
+        val wordsToRemove = arrayListOf<ArrayList<String>>()
         for (elem in syllables){
             // Keeps only the words that start with str and strips that syllable, in place. A word
             // left with no syllables makes elem[0] throw on the next call.
-            if(str == elem[0]) elem.removeAt(0) else listI.add(elem)
+            if(str == elem[0]) elem.removeAt(0) else wordsToRemove.add(elem)
         }
-        for(el in listI){
+        for(el in wordsToRemove){
             syllables.remove(el)
         }
     }
@@ -28,8 +28,8 @@ class GameWord {
         // Collects up to 20 distinct first syllables in random order, trying each word once.
         while (indexSyllables.size>0 && list.size < 20){
             val index = indexSyllables.random()
-            val mS = syllables[index][0]
-            if(mS !in list) list.add(mS)
+            val firstPart = syllables[index][0]
+            if(firstPart !in list) list.add(firstPart)
             indexSyllables.remove(index)
         }
         return list

@@ -24,18 +24,18 @@ class   Lattice(view: View,
                 vertical: Int=0
     ) {
 
-    private val binding: ConstraintLayout
+    private val root: ConstraintLayout
     private val countColumn: Int = horizontal
     private val countLine: Int = vertical
 
     init {
-        binding=view as ConstraintLayout
+        root=view as ConstraintLayout
 
     }
 
-    private fun setParams(elem: View, elemWidth: Int, elemHeigth: Int, countColumn: Int, margin: Int) {
+    private fun setParams(elem: View, elemWidth: Int, elemHeight: Int, countColumn: Int, margin: Int) {
 
-        var params=ConstraintLayout.LayoutParams(elemWidth,elemHeigth)
+        var params=ConstraintLayout.LayoutParams(elemWidth,elemHeight)
 
         // The first cell is pinned to the parent's top-left and anchors every other cell.
         if (elem.id.toString()=="11"){
@@ -123,24 +123,24 @@ class   Lattice(view: View,
 
         when (action) {
             "word" -> {
-                text = binding.context.resources.getString(R.string.rules_word)
+                text = root.context.resources.getString(R.string.rules_word)
                 fileSound="rules_word"
             }
             "speed" -> {
-                text = binding.context.resources.getString(R.string.rules_speed)
+                text = root.context.resources.getString(R.string.rules_speed)
                 fileSound="rules_speed"
             }
             "reverse","puzzle_15" -> {
-                text = binding.context.resources.getString(R.string.rules_reverse)
+                text = root.context.resources.getString(R.string.rules_reverse)
                 fileSound="rules_reverse"
             }
             else -> {// pair and any other action
-                text = binding.context.resources.getString(R.string.rules_pair)
+                text = root.context.resources.getString(R.string.rules_pair)
                 fileSound="rules_pair"
             }
         }
         val res =resources.getIdentifier(fileSound, "raw", packageName)
-        sounds += fileSound!! to soundPool.load(binding.context, res, 1)
+        sounds += fileSound!! to soundPool.load(root.context, res, 1)
 
         // 32 px smaller than the container, and centred on it by all four constraints.
         var params = ConstraintLayout.LayoutParams(
@@ -152,13 +152,13 @@ class   Lattice(view: View,
         params.bottomToBottom = container.id
         params.endToEnd = container.id
 
-        var textView = TextView(binding.context)
+        var textView = TextView(root.context)
         textView.text = text
         textView.layoutParams = params
         textView.gravity = Gravity.CENTER
         textView.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
         textView.textSize = (container.layoutParams.width * 0.03).toFloat()
-        textView.setTextColor(binding.context.resources.getColor(R.color.white, theme))
+        textView.setTextColor(root.context.resources.getColor(R.color.white, theme))
         container.addView(textView)
         // Blocks the calling thread for 300 ms, giving the rules sound time to load before play.
         TimeUnit.MILLISECONDS.sleep(300)
@@ -168,7 +168,7 @@ class   Lattice(view: View,
     }
 
     private fun createLayout(id:Int, size:Int, background:Int=0):ConstraintLayout{
-        var layout= ConstraintLayout(binding.context)
+        var layout= ConstraintLayout(root.context)
         layout.id=id
         val margin: Int =(size/95)*5
         var params= ConstraintLayout.LayoutParams(size,size)
@@ -195,7 +195,7 @@ class   Lattice(view: View,
 
         var elemBackground=if(background==0)background_elem else background
 
-        var container=createContainer(binding)
+        var container=createContainer(root)
         val params=getParamsButton(container.layoutParams.width,countColumn)
 
         var elemWidth=params[0]
@@ -206,10 +206,10 @@ class   Lattice(view: View,
             for (j in 1..countColumn){
                 var elem:View
                 if(action=="figure" || action=="reverse") {
-                    elem = ImageView(binding.context)
+                    elem = ImageView(root.context)
                  }else{
-                    elem = TextView(binding.context)
-                    elem.setTextColor(binding.context.resources.getColor(textColor,theme))
+                    elem = TextView(root.context)
+                    elem.setTextColor(root.context.resources.getColor(textColor,theme))
                     elem.textSize = (elemWidth*0.27).toFloat()
                     elem.gravity= Gravity.CENTER
                     elem.textAlignment= View.TEXT_ALIGNMENT_GRAVITY
@@ -233,13 +233,13 @@ class   Lattice(view: View,
         countColumn: Int,
         countLine: Int,
         elemWidth: Int,
-        elemHeigth: Int,
+        elemHeight: Int,
         margin: Int,
         elemSize: Int=0
     ) {
 
         // The field container from createContainer is found by its fixed id.
-        var container: ConstraintLayout=binding.getViewById(Constance.idContainer) as ConstraintLayout
+        var container: ConstraintLayout=root.getViewById(Constance.idContainer) as ConstraintLayout
 
         for (i in 1 ..countLine ){
             var columns=countColumn
@@ -249,7 +249,7 @@ class   Lattice(view: View,
             for(j in 1..columns){
                 // All cells must already be added, because each one is looked up by its id here.
                 var elem=container.getViewById("$i$j".toInt())
-                setParams(elem,elemWidth,elemHeigth,countColumn,margin)
+                setParams(elem,elemWidth,elemHeight,countColumn,margin)
             }
 
         }
@@ -278,13 +278,13 @@ class   Lattice(view: View,
             if(i==maxRows && elems.size%columns!=0) countR=elems.size%columns // the last row holds only the remainder
 
             for (k in 1 ..countR){
-                var elem= TextView(binding.context)
+                var elem= TextView(root.context)
 
                 elem.id="$i$k".toInt()
                 indexForRemove.add(elem.id)
 
                 elem.setBackgroundResource(background_elem)
-                elem.setTextColor(binding.context.resources.getColor(R.color.black,theme))
+                elem.setTextColor(root.context.resources.getColor(R.color.black,theme))
                 elem.isAllCaps=true
                 elem.textSize = (elemWidth*0.15).toFloat()
                 elem.gravity= Gravity.CENTER

@@ -72,15 +72,15 @@ class Puzzle15Activity : AppCompatActivity() {
         val fileSound = File(this.filesDir, "ParentsFreeSound.json")
         currSound = dataSave.loadSound(fileSound)
 
-        val sa = AudioAttributes.Builder()
+        val audioAttributes = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_GAME)
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
         sp = SoundPool.Builder()
-            .setAudioAttributes(sa)
+            .setAudioAttributes(audioAttributes)
             .build()
-        val listSou = listOf("move", "error")
-        for (item in listSou) {
+        val listSounds = listOf("move", "error")
+        for (item in listSounds) {
             soundMap[item] = sp.load(
                 this, resources.getIdentifier(item, "raw", packageName),
                 1
@@ -88,10 +88,10 @@ class Puzzle15Activity : AppCompatActivity() {
         }
         // The stored volume is a percentage, so 50 becomes 0.5. getValue throws if the key is
         // absent.
-        val voSou = currSound.getValue("effects_volume").toFloat() / 100
-        val stSou = currSound.getValue("effects_status").toInt()
-        lattice = Lattice(binding.root, action, theme, resources, packageName, voSou,
-            stSou, background, horiz, vertic)
+        val volume = currSound.getValue("effects_volume").toFloat() / 100
+        val statusSound = currSound.getValue("effects_status").toInt()
+        lattice = Lattice(binding.root, action, theme, resources, packageName, volume,
+            statusSound, background, horiz, vertic)
         indexes = lattice.createField()
         idForMove = getIdMove(idForMove, indexes, nbTiles)
         // This keeps the full cell count (16) separately, because nbTiles changes to the blank

@@ -51,22 +51,22 @@ fun verifyWhiteMove(activity: ActivityReversyBinding,
  */
 fun verifyFields(color: String, index: Int, whiteIndexes: MutableList<Int>,
                  blackIndexes: MutableList<Int>, emptyIndexes: MutableList<Int>): MutableList<Int> {
-    var colorAtack = blackIndexes
-    var colorNoAtack = whiteIndexes
+    var colorAttack = blackIndexes
+    var colorNoAttack = whiteIndexes
     val moveList: MutableList<Int> = mutableListOf()
     val validate: MutableList<Int> = mutableListOf()
     // index offsets of the eight neighbouring directions on the board
     val step = listOf(1, -1, 10, -10, 9, -9, 11, -11)
 
-    if (color != "white") { colorAtack = whiteIndexes; colorNoAtack = blackIndexes}
+    if (color != "white") { colorAttack = whiteIndexes; colorNoAttack = blackIndexes}
     for ( i in step) {
         var position = index + i
         // Discs gathered on a line count only once one of the mover's own discs closes the line. A
         // line that reaches an empty cell or the board edge flips nothing.
         validate.clear()
         while ((Constance.allIndexes.contains(position)) && (position !in emptyIndexes)) {
-            if (position in colorNoAtack) { moveList.addAll(validate); validate.clear(); break }
-            if (position in colorAtack) { validate.add(position); position += i }
+            if (position in colorNoAttack) { moveList.addAll(validate); validate.clear(); break }
+            if (position in colorAttack) { validate.add(position); position += i }
         }}
     return moveList
 }
