@@ -84,9 +84,10 @@ fun newGame(indexes: ArrayList<Int>, difficulty: Int, nbTiles: Int): MutableMap<
 
 fun reloadField(sizeCycle: Int, indexes: ArrayList<Int>, activity: ActivityPuzzle15Binding, tiles: List<Int>) {
     for (i in 0 until sizeCycle){
-        activity.root.findViewById<TextView>(indexes[i]).text = tiles[i].toString()
-        if (activity.root.findViewById<TextView>(indexes[i]).text == "0"){
-            activity.root.findViewById<TextView>(indexes[i]).visibility = View.INVISIBLE }
+        val tile = activity.root.findViewById<TextView>(indexes[i])
+        tile.text = tiles[i].toString()
+        if (tile.text == "0"){
+            tile.visibility = View.INVISIBLE }
     }
 }
 
